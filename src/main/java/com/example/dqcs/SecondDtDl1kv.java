@@ -107,7 +107,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
         // and the detail view read the same table.
         if (mDl_1kV.equals("IB_YJV_1kv_Cs")) {
 
-            getSpi("DL_1kv_YJV");
+            getSpi("dl_1kv_yjv");
             /**无返回值的画面，用于显示选择器的XH，点击选择————ID，传递数值*/
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -124,7 +124,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                     // A new dialog is shown before each lookup because getTV's handler cancels
                     // whatever dialog p_Dialog holds when the row arrives.
                     get_ProgressDialog();
-                    getTV("DL_1kv_YJV", Integer.parseInt(xh));
+                    getTV("dl_1kv_yjv", Integer.parseInt(xh));
                 }
 
                 // With nothing selected, the previously shown details stay on screen.
@@ -138,7 +138,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
 
             // Each remaining branch repeats the YJV pattern with its own table name. Keep the
             // getSpi and getTV names identical within a branch.
-            getSpi("DL_1kv_YJV22");
+            getSpi("dl_1kv_yjv22");
             /**无返回值的画面，用于显示选择器的XH，点击选择————ID，传递数值*/
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -146,7 +146,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                     String xh1 = spinner.getItemAtPosition(i).toString();
                     String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
                     get_ProgressDialog();
-                    getTV("DL_1kv_YJV22", Integer.parseInt(xh));
+                    getTV("dl_1kv_yjv22", Integer.parseInt(xh));
                 }
 
                 @Override
@@ -157,7 +157,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
 
         } else if (mDl_1kV.equals("IB_YJV32_1kv_Cs")) {
 
-            getSpi("DL_1kv_YJV32");
+            getSpi("dl_1kv_yjv32");
             /**无返回值的画面，用于显示选择器的XH，点击选择————ID，传递数值*/
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -165,7 +165,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                     String xh1 = spinner.getItemAtPosition(i).toString();
                     String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
                     get_ProgressDialog();
-                    getTV("DL_1kv_YJV32", Integer.parseInt(xh));
+                    getTV("dl_1kv_yjv32", Integer.parseInt(xh));
                 }
 
                 @Override
@@ -176,7 +176,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
 
         } else if (mDl_1kV.equals("IB_VV_1kv_Cs")) {
 
-            getSpi("DL_1kv_VV");
+            getSpi("dl_1kv_vv");
             /**无返回值的画面，用于显示选择器的XH，点击选择————ID，传递数值*/
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -184,7 +184,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                     String xh1 = spinner.getItemAtPosition(i).toString();
                     String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
                     get_ProgressDialog();
-                    getTV("DL_1kv_VV", Integer.parseInt(xh));
+                    getTV("dl_1kv_vv", Integer.parseInt(xh));
                 }
 
                 @Override
@@ -195,7 +195,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
 
         } else if (mDl_1kV.equals("IB_VV22_1kv_Cs")) {
 
-            getSpi("DL_1kv_VV22");
+            getSpi("dl_1kv_vv22");
             /**无返回值的画面，用于显示选择器的XH，点击选择————ID，传递数值*/
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -203,7 +203,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                     String xh1 = spinner.getItemAtPosition(i).toString();
                     String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
                     get_ProgressDialog();
-                    getTV("DL_1kv_VV22", Integer.parseInt(xh));
+                    getTV("dl_1kv_vv22", Integer.parseInt(xh));
                 }
 
                 @Override
@@ -214,7 +214,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
 
         } else if (mDl_1kV.equals("IB_VV32_1kv_Cs")) {
 
-            getSpi("DL_1kv_VV32");
+            getSpi("dl_1kv_vv32");
             /**无返回值的画面，用于显示选择器的XH，点击选择————ID，传递数值*/
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -222,7 +222,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                     String xh1 = spinner.getItemAtPosition(i).toString();
                     String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
                     get_ProgressDialog();
-                    getTV("DL_1kv_VV32", Integer.parseInt(xh));
+                    getTV("dl_1kv_vv32", Integer.parseInt(xh));
                 }
 
                 @Override
@@ -333,7 +333,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
 
         } else if (mDl_1kV.equals("IB_VLV32_1kv_Cs")) {
 
-            getSpi("dl_1kv_vLv32");
+            getSpi("dl_1kv_vlv32");
             /**无返回值的画面，用于显示选择器的XH，点击选择————ID，传递数值*/
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -341,7 +341,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                     String xh1 = spinner.getItemAtPosition(i).toString();
                     String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_vLv32", Integer.parseInt(xh));
+                    getTV("dl_1kv_vlv32", Integer.parseInt(xh));
                 }
 
                 @Override

@@ -1,6 +1,7 @@
 package com.example.dqcs;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -43,5 +44,30 @@ public class SecondDtDlUtils {
             return null;
         }
 
+    }
+
+    /**
+     * The rows of table dl whose _id is _id. Each map holds the named columns as strings, under the
+     * same names; the id goes in as a parameter.
+     */
+    public static List<HashMap<String, Object>> getinfo1(String dl, Integer _id, String... keys) throws SQLException {
+        PreparedStatement ps = JDBCUtils.getConn().prepareStatement("select * from " + dl + " where _id = ?");
+        ps.setInt(1, _id);
+        return rows(ps.executeQuery(), keys);
+    }
+
+    /**
+     * One map per row of rs, with the named columns as strings under the same names.
+     */
+    static List<HashMap<String, Object>> rows(ResultSet rs, String... keys) throws SQLException {
+        List<HashMap<String, Object>> list = new ArrayList<HashMap<String, Object>>();
+        while (rs.next()) {
+            HashMap<String, Object> map = new HashMap<String, Object>();
+            for (String key : keys) {
+                map.put(key, rs.getString(key));
+            }
+            list.add(map);
+        }
+        return list;
     }
 }
