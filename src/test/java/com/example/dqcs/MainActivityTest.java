@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -51,6 +52,7 @@ public class MainActivityTest {
 
         Db.withText(dialog.getWindow().getDecorView(), "同意").performClick();
         assertFalse(dialog.isShowing());
+        assertTrue(home.getSharedPreferences("file", Context.MODE_PRIVATE).getBoolean("AGREE", false));
 
         Robolectric.buildActivity(MainActivity.class).setup();
         assertSame(dialog, ShadowDialog.getLatestDialog());
