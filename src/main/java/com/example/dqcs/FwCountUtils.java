@@ -38,7 +38,6 @@ public class FwCountUtils {
                     // 当天还没有记录时先插入一行全为0的计数
                     if(!rs.isBeforeFirst()){
                         String sql1="insert into fwcount (_date , rh , sb , dt, jj) values ('"+strd+"','0','0','0','0') ";
-                        conn=JDBCUtils.getConn();
                         st=conn.createStatement();
                         st.executeUpdate(sql1);
                     }
@@ -55,7 +54,6 @@ public class FwCountUtils {
                             int yh=fv+1;
                             String ymsStr1= String.valueOf(yh);
                             String sql3="update fwcount set "+ gn +" = "+ymsStr1+" where _date = '"+strd+"'";
-                            conn=JDBCUtils.getConn();
                             st=conn.createStatement();
                             st.executeUpdate(sql3);
                         }

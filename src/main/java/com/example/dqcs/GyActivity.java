@@ -9,6 +9,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,8 +47,8 @@ public class GyActivity extends AppCompatActivity {
         String VERSION_NAME = "1.1.2";
         TV_VER_NAME.setText(VERSION_NAME);
 
-        // The dialog is shown before the fetch starts and is cancelled only when the handler
-        // receives what == 1.
+        // The dialog is shown before the fetch starts and is cancelled when the handler receives
+        // what == 1, or 0 when the fetch failed.
         get_ProgressDialog();
 
         //获取最新的版本号以及数据库的数量等
@@ -94,6 +95,10 @@ public class GyActivity extends AppCompatActivity {
                     TV_WillApp_ver.setText(WillApp_ver_zj[0]);
                     TV_Cou_Table.setText(TV_Cou_Table_zj[0]);
                     p_Dialog.cancel();
+                }else {
+                    p_Dialog.cancel();
+                    Toast.makeText(GyActivity.this, "获取数据失败！", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // 设置可见性与否
@@ -149,9 +154,11 @@ public class GyActivity extends AppCompatActivity {
                     mHandler.sendMessage(message);
                     return;
                 } catch (Exception e) {
-                    // Thrown on the worker thread, so message 1 is never sent. Under Android's
-                    // default handler the uncaught exception ends the process.
-                    throw new RuntimeException(e);
+                    // Message 0 tells the handler that the fetch failed.
+                    e.printStackTrace();
+                    mHandler.sendEmptyMessage(0);
+                } finally {
+                    JDBCUtils.release(conn,st,rs);
                 }
 
             }

@@ -3,6 +3,7 @@ package com.example.dqcs;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 
 /**
@@ -15,16 +16,15 @@ public class JDBCUtils {
     private static final String PASSWORD = "dqcs";
 
     /**
-     * Opens a new connection on every call. When it cannot, the cause is printed and null returned.
+     * Opens a new connection on every call; the caller closes it. When it cannot, it throws.
      */
-    public static Connection getConn() {
+    public static Connection getConn() throws SQLException {
         try {
             Class.forName("com.mysql.jdbc.Driver");
-            return DriverManager.getConnection(URL, USER, PASSWORD);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
+        } catch (ClassNotFoundException e) {
+            throw new SQLException(e);
         }
+        return DriverManager.getConnection(URL, USER, PASSWORD);
     }
 
     /**

@@ -152,8 +152,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public String initAssets(String fileName) {
-        try {
-            InputStream open = getAssets().open(fileName);
+        try (InputStream open = getAssets().open(fileName)) {
             return getString(open);
         } catch (IOException e) {
             // A missing asset surfaces as a RuntimeException during onCreate.

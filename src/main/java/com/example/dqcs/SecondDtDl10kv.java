@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.SimpleAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -123,11 +124,10 @@ public class SecondDtDl10kv extends AppCompatActivity {
                     //对字符串去尾去逗号输出成自己需要的数字
                     String string_id2 = string_id.substring(0,string_id.length()-1);
                     // The item text is the row map's toString, such as "{xh=A1, _id=5}". Dropping
-                    // the last character gives "{xh=A1, _id=5", and field [1] of the comma split
-                    // is " _id=5". This relies on the id being the second entry. HashMap order
-                    // follows hashing, not insertion, and a comma inside the first value would
-                    // shift the fields.
-                    String string_id3 = string_id2.split(",")[1];
+                    // the last character gives "{xh=A1, _id=5", and the text after the last comma
+                    // is " _id=5". This relies on the id being the last entry, which HashMap's
+                    // hash order gives these two keys; a comma inside xh comes before it.
+                    String string_id3 = string_id2.substring(string_id2.lastIndexOf(",") + 1);
 
                     //加载进度对话框提示用户操作
                     get_ProgressDialog();
@@ -194,9 +194,6 @@ public class SecondDtDl10kv extends AppCompatActivity {
 
             @Override
             public void run() {
-
-                //调用数据库
-                JDBCUtils.getConn();
 
                 try {
                     list = SecondDtDlUtils.getinfo(dl_Table_Name);
@@ -306,8 +303,8 @@ public class SecondDtDl10kv extends AppCompatActivity {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
-                // Copies every hand-off slot into its value view. The dialog is cancelled only on
-                // this path; the visibility steps below run for any message.
+                // Copies every hand-off slot into its value view. Message 0, a failed query, only
+                // closes the dialog; the visibility steps below run for any message.
                 if(msg.what == 1){
                     TV_ID_CS.setText(TV_ID_ZJ[0]);                                                //ID
                     TV_Xh_CS.setText(TV_Xh_ZJ[0]);
@@ -346,6 +343,9 @@ public class SecondDtDl10kv extends AppCompatActivity {
                     TV_Bz_CS.setText(TV_Bz_ZJ[0]);
 
                     p_Dialog.cancel();
+                } else {
+                    p_Dialog.cancel();
+                    Toast.makeText(SecondDtDl10kv.this, "获取数据失败！", Toast.LENGTH_SHORT).show();
                 }
 
                 //取消隐藏的视图
@@ -568,10 +568,12 @@ public class SecondDtDl10kv extends AppCompatActivity {
             public void run() {
                 // Builds the query from the table name as given and the numeric ID. The table must
                 // have an _id column and every column read below.
-                Connection conn = JDBCUtils.getConn();
+                Connection conn = null;
+                Statement s = null;
+                ResultSet rs = null;
                 try {
-                    Statement s = conn.createStatement();
-                    ResultSet rs = null;
+                    conn = JDBCUtils.getConn();
+                    s = conn.createStatement();
                     rs = s.executeQuery("select * from " + dl_Table_Name + " where _id=" + String.valueOf(ID));
                     // Only the first matching row is used. If none matches, the slots keep their
                     // earlier contents and the message is still sent.
@@ -621,9 +623,11 @@ public class SecondDtDl10kv extends AppCompatActivity {
                     msg.what = 1;
                     handler.sendMessage(msg);
                 } catch (SQLException throwables) {
-                    // A SQLException here leaves run() by exception, so no message reaches the
-                    // handler.
-                    throw new RuntimeException(throwables);
+                    // Message 0 tells the handler that the query failed.
+                    throwables.printStackTrace();
+                    handler.sendEmptyMessage(0);
+                } finally {
+                    JDBCUtils.release(conn, s, rs);
                 }
             }
         }).start();

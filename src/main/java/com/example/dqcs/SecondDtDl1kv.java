@@ -12,9 +12,11 @@ import android.widget.SimpleAdapter;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -114,13 +116,13 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
                     // The selected item is one of the HashMaps built by SecondDtDl1kv's getSpi, so
-                    // toString gives text like "{a=x, b=7}". Dropping the last character removes
-                    // the closing brace. Splitting on "," and taking element 1 gives " b=7", and
-                    // splitting on "=" gives "7". Whatever value prints second is taken as the row
-                    // id. A map with one entry throws ArrayIndexOutOfBoundsException. A comma
-                    // inside an earlier value shifts the split. A non-integer value makes parseInt
-                    // throw NumberFormatException.
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    // toString gives text like "{xh=x, _id=7}". Dropping the last character removes
+                    // the closing brace. The text after the last "," is " _id=7", and splitting on
+                    // "=" gives "7". Whatever value prints last is taken as the row id; for these
+                    // two keys that is _id, so a comma inside xh does no harm. A map with one
+                    // entry throws ArrayIndexOutOfBoundsException. A non-integer value makes
+                    // parseInt throw NumberFormatException.
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     // A new dialog is shown before each lookup because getTV's handler cancels
                     // whatever dialog p_Dialog holds when the row arrives.
                     get_ProgressDialog();
@@ -144,7 +146,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     get_ProgressDialog();
                     getTV("dl_1kv_yjv22", Integer.parseInt(xh));
                 }
@@ -163,7 +165,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     get_ProgressDialog();
                     getTV("dl_1kv_yjv32", Integer.parseInt(xh));
                 }
@@ -182,7 +184,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     get_ProgressDialog();
                     getTV("dl_1kv_vv", Integer.parseInt(xh));
                 }
@@ -201,7 +203,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     get_ProgressDialog();
                     getTV("dl_1kv_vv22", Integer.parseInt(xh));
                 }
@@ -220,7 +222,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     get_ProgressDialog();
                     getTV("dl_1kv_vv32", Integer.parseInt(xh));
                 }
@@ -239,7 +241,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     get_ProgressDialog();
                     getTV("dl_1kv_yjlv", Integer.parseInt(xh));
                 }
@@ -259,7 +261,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     get_ProgressDialog();
                     getTV("dl_1kv_yjlv22", Integer.parseInt(xh));
                 }
@@ -279,7 +281,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     get_ProgressDialog();
                     getTV("dl_1kv_yjlv32", Integer.parseInt(xh));
                 }
@@ -299,7 +301,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     get_ProgressDialog();
                     getTV("dl_1kv_vlv", Integer.parseInt(xh));
                 }
@@ -319,7 +321,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     get_ProgressDialog();
                     getTV("dl_1kv_vlv22", Integer.parseInt(xh));
                 }
@@ -339,7 +341,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(0, xh1.length() - 1).split(",")[1].split("=")[1];
+                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
                     get_ProgressDialog();
                     getTV("dl_1kv_vlv32", Integer.parseInt(xh));
                 }
@@ -396,7 +398,6 @@ public class SecondDtDl1kv extends AppCompatActivity {
             @Override
             public void run() {
 
-                JDBCUtils.getConn();
                 try {
 
 
@@ -575,6 +576,9 @@ public class SecondDtDl1kv extends AppCompatActivity {
 
                     p_Dialog.cancel();
 
+                } else {
+                    p_Dialog.cancel();
+                    Toast.makeText(SecondDtDl1kv.this, "获取数据失败！", Toast.LENGTH_SHORT).show();
                 }
 
                 // Every label and value row is first made visible again, because a previous
@@ -786,12 +790,15 @@ public class SecondDtDl1kv extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-
+                Connection connection = null;
+                Statement statement = null;
+                ResultSet resultSet = null;
                 try {
-                    Statement statement = JDBCUtils.getConn().createStatement();
+                    connection = JDBCUtils.getConn();
+                    statement = connection.createStatement();
                     // The table name comes from the branch chosen in onCreate, and bh is the
                     // integer parsed from the spinner item.
-                    ResultSet resultSet = statement.executeQuery("select * from " + dl_Table_Name + " where _id=" + String.valueOf(bh));
+                    resultSet = statement.executeQuery("select * from " + dl_Table_Name + " where _id=" + String.valueOf(bh));
                     // Only the first matching row is read. When no row has this _id, the arrays
                     // keep the values of the previous lookup, or "" before the first one, and the
                     // handler shows those.
@@ -800,7 +807,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                         //读取查询结果，存入字符串数组
                         TV_ID_zj[0] = resultSet.getString("_id");
                         // The column names must match the table's columns. getString throws
-                        // SQLException for an unknown column, which leads to the rethrow below.
+                        // SQLException for an unknown column, which is caught below.
                         TV_XH_zj[0] = resultSet.getString("Xh");
                         TV_Jyhxmc_zj[0] = resultSet.getString("Jyhxmc");
                         TV_Dxbcjmj_zj[0] = resultSet.getString("Dxbcjmj");
@@ -840,10 +847,11 @@ public class SecondDtDl1kv extends AppCompatActivity {
                     message.what = 1;
                     handler.sendMessage(message);
                 } catch (SQLException e) {
-                    // A SQLException is rethrown unchecked on the worker thread. sendMessage is
-                    // then never reached, so this handler does not run and p_Dialog is not
-                    // cancelled by it.
-                    throw new RuntimeException(e);
+                    // Message 0 tells the handler that the lookup failed.
+                    e.printStackTrace();
+                    handler.sendEmptyMessage(0);
+                } finally {
+                    JDBCUtils.release(connection, statement, resultSet);
                 }
 
 

@@ -19,31 +19,34 @@ public class SecondDtDlUtils {
         // match the ones a SimpleAdapter binds. A table with no rows gives an empty list.
         List<HashMap<String, Object>> list = new ArrayList<HashMap<String, Object>>();
         Connection conn = JDBCUtils.getConn();
-        //sql语句，读取指定表的id和型号
+        try {
+            //sql语句，读取指定表的id和型号
 
-        String sql = "select _id,xh from " + dl ;
-        // The value of dl is placed after "from" as it is, so it must be exactly a table name.
-        Statement stmt = conn.createStatement();
-        ResultSet rs = stmt.executeQuery(sql);
+            String sql = "select _id,xh from " + dl ;
+            // The value of dl is placed after "from" as it is, so it must be exactly a table name.
+            Statement stmt = conn.createStatement();
+            ResultSet rs = stmt.executeQuery(sql);
 
-        if (rs != null) {   //当有参数的时候
-            while (rs.next()) {
-                HashMap<String, Object> map = new HashMap<String, Object>();
-                String id = rs.getString("_id");
-                String xh = rs.getString("xh");
+            if (rs != null) {   //当有参数的时候
+                while (rs.next()) {
+                    HashMap<String, Object> map = new HashMap<String, Object>();
+                    String id = rs.getString("_id");
+                    String xh = rs.getString("xh");
 
-                map.put("_id", id);
-                map.put("xh", xh);
+                    map.put("_id", id);
+                    map.put("xh", xh);
 
-                list.add(map);
+                    list.add(map);
+                }
+
+                return list;
+
+            } else {
+                return null;
             }
-
-            return list;
-
-        } else {
-            return null;
+        } finally {
+            conn.close();
         }
-
     }
 
     /**
@@ -51,9 +54,11 @@ public class SecondDtDlUtils {
      * same names; the id goes in as a parameter.
      */
     public static List<HashMap<String, Object>> getinfo1(String dl, Integer _id, String... keys) throws SQLException {
-        PreparedStatement ps = JDBCUtils.getConn().prepareStatement("select * from " + dl + " where _id = ?");
-        ps.setInt(1, _id);
-        return rows(ps.executeQuery(), keys);
+        try (Connection conn = JDBCUtils.getConn();
+             PreparedStatement ps = conn.prepareStatement("select * from " + dl + " where _id = ?")) {
+            ps.setInt(1, _id);
+            return rows(ps.executeQuery(), keys);
+        }
     }
 
     /**

@@ -43,14 +43,14 @@ public class SecondDtGxljx extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 ListView listView = (ListView) findViewById(R.id.listview);
-                // This parses the text of the chosen HashMap item. Example: "{a=1, b=7}" loses the
-                // "}", splits on "," into "{a=1" and " b=7", then on "=" into " b" and "7", so
-                // getLv gets 7. The second entry's value must be a plain integer. No value may
-                // contain "," or "=", or the parts shift.
+                // This parses the text of the chosen HashMap item. Example: "{xh=a, _id=7}" loses
+                // the "}", splits on "," into "{xh=a" and " _id=7", then the last part on "=" into
+                // " _id" and "7", so getLv gets 7. The last entry, _id for these two keys, must be
+                // a plain integer.
                 String aa = spinner.getItemAtPosition(position).toString();
                 String nrStr = aa.substring(0, aa.length() - 1);           //将最后的 }去掉
                 String[] nrStr1 = nrStr.split(",");  //以 , 分割数组
-                String[] nrStr2 = nrStr1[1].split("=");  //再以后的 = 分割
+                String[] nrStr2 = nrStr1[nrStr1.length - 1].split("=");  //再以后的 = 分割
                 String bb = nrStr2[1];//只要值
                 getLv(Integer.parseInt(bb));
 
@@ -100,7 +100,6 @@ public class SecondDtGxljx extends AppCompatActivity {
 
             @Override
             public void run() {
-                JDBCUtils.getConn();
 
                 try {
                     list1 = SecondDtGxljxUtils.getinfo();
@@ -156,7 +155,6 @@ public class SecondDtGxljx extends AppCompatActivity {
 
             @Override
             public void run() {
-                JDBCUtils.getConn();
 
                 try {
                     list1 = SecondDtGxljxUtils.getinfo1(bb);

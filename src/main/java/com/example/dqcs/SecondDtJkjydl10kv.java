@@ -43,13 +43,13 @@ public class SecondDtJkjydl10kv extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // This parses the chosen HashMap item's text. Example: "{a=1, b=7}" becomes "{a=1,
-                // b=7", then " b=7", then "7", and getLv receives 7. The second entry must hold a
-                // plain integer. No value may contain "," or "=".
+                // This parses the chosen HashMap item's text. Example: "{xh=a, _id=7}" becomes
+                // "{xh=a, _id=7", then its last comma part " _id=7", then "7", and getLv receives
+                // 7. The last entry, _id for these two keys, must hold a plain integer.
                 String aa = spinner.getItemAtPosition(position).toString();
                 String nrStr = aa.substring(0, aa.length() - 1);           //将最后的 }去掉
                 String[] nrStr1 = nrStr.split(",");  //以 , 分割数组
-                String[] nrStr2 = nrStr1[1].split("=");  //再以后的 = 分割
+                String[] nrStr2 = nrStr1[nrStr1.length - 1].split("=");  //再以后的 = 分割
                 String bb = nrStr2[1];//只要值
 
                 getLv(Integer.parseInt(bb));
@@ -95,7 +95,6 @@ public class SecondDtJkjydl10kv extends AppCompatActivity {
 
             @Override
             public void run() {
-                JDBCUtils.getConn();
 
                 try {
                     list1 = SecondDtJkjydl10kvUtils.getinfo();
@@ -149,7 +148,6 @@ public class SecondDtJkjydl10kv extends AppCompatActivity {
 
             @Override
             public void run() {
-                JDBCUtils.getConn();
 
                 try {
                     list1 = SecondDtJkjydl10kvUtils.getinfo1(bb);

@@ -53,10 +53,10 @@ public class SecondDtJkjydl1kv extends AppCompatActivity {
                 // The item is the row map's toString form, e.g. "{xh=A1, _id=7}"; dropping the "}"
                 // gives "{xh=A1, _id=7".
                 String spinner_string1 = spinner_string.substring(0,spinner_string.length() -1);//去掉最后1个字符"}"
-                // The split gives ["{xh=A1", " _id=7"]. This relies on _id being printed second
-                // and on neither value holding ',' or '='.
+                // The split gives ["{xh=A1", " _id=7"], and the last part is used. This relies on
+                // _id being printed last, as HashMap's hash order gives these two keys.
                 String spinner_id[] = spinner_string1.split(",");
-                String spinner_id1[] = spinner_id[1].split("=");
+                String spinner_id1[] = spinner_id[spinner_id.length - 1].split("=");
                 // " _id=7" split on "=" leaves "7", which must parse as an int or parseInt throws.
                 String spinner_idFinal = spinner_id1[1];
                 getLv(Integer.parseInt(spinner_idFinal));
@@ -99,7 +99,6 @@ public class SecondDtJkjydl1kv extends AppCompatActivity {
 
             @Override
             public void run() {
-                JDBCUtils.getConn();
                 try {
                     list1 = SecondDtJkjydl1kvUtils.getinfo();
                     Log.d(TAG,list1.toString());
@@ -148,7 +147,6 @@ public class SecondDtJkjydl1kv extends AppCompatActivity {
             List<HashMap<String,Object>> list1 = new ArrayList<>();
             @Override
             public void run() {
-                JDBCUtils.getConn();
                 try {
                     list1 = SecondDtJkjydl1kvUtils.getinfo1(bb);
                     Log.d(TAG,list1.toString());

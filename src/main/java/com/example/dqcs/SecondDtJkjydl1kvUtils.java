@@ -21,19 +21,23 @@ public class SecondDtJkjydl1kvUtils {
         List<HashMap<String, Object>> list = new ArrayList<>();
         String sql = "select _id,xh from jkjydl1kvcs";
         Connection conn = JDBCUtils.getConn();
-        Statement stmt = conn.createStatement();
-        ResultSet set = stmt.executeQuery(sql);
-        if (set == null) {
-            return null;
-        } else {
-            while (set.next()) {
-                HashMap<String, Object> map = new HashMap<>();
-                map.put("_id", set.getString("_id"));
-                map.put("xh", set.getString("xh"));
-                list.add(map);
+        try {
+            Statement stmt = conn.createStatement();
+            ResultSet set = stmt.executeQuery(sql);
+            if (set == null) {
+                return null;
+            } else {
+                while (set.next()) {
+                    HashMap<String, Object> map = new HashMap<>();
+                    map.put("_id", set.getString("_id"));
+                    map.put("xh", set.getString("xh"));
+                    list.add(map);
+                }
             }
+            return list;
+        } finally {
+            conn.close();
         }
-        return list;
     }
 
     /**
@@ -44,37 +48,41 @@ public class SecondDtJkjydl1kvUtils {
         List<HashMap<String, Object>> list = new ArrayList<>();
         String sql = "select * from jkjydl1kvcs where _id="+bb;
         Connection conn = JDBCUtils.getConn();
-        Statement stmt = conn.createStatement();
-        ResultSet set = stmt.executeQuery(sql);
-        if (set == null) {
-            return null;
-        } else {
-            while (set.next()) {
-                HashMap<String, Object> map = new HashMap<>();
-                map.put("_id", set.getString("_id"));
-                // The key is "Xh" with a capital X, unlike "xh" in getinfo(). The adapter in
-                // getLv() uses this spelling.
-                map.put("Xh", set.getString("Xh"));
-                map.put("bcjm", set.getString("bcjm"));
-                map.put("dtjywj", set.getString("dtjywj"));
-                map.put("jyhd", set.getString("jyhd"));
-                map.put("ckwj", set.getString("ckwj"));
-                map.put("dtzddz20_lx", set.getString("dtzddz20_lx"));
-                map.put("dtzddz20_ytx", set.getString("dtzddz20_ytx"));
-                map.put("dtzddz20_rtx", set.getString("dtzddz20_rtx"));
-                map.put("zxjydz70", set.getString("zxjydz70"));
-                map.put("zxjydz90", set.getString("zxjydz90"));
-                map.put("jsldl", set.getString("jsldl"));
-                map.put("ckzl", set.getString("ckzl"));
-                map.put("jyhxmc", set.getString("jyhxmc"));
-                map.put("zll_tx_bstyfs", set.getString("zll_tx_bstyfs"));
-                map.put("zll_lv_bstyfs", set.getString("zll_lv_bstyfs"));
-                map.put("zll_tx_styfs", set.getString("zll_tx_styfs"));
-                map.put("zll_lv_styfs", set.getString("zll_lv_styfs"));
-                map.put("bz", set.getString("bz"));
-                list.add(map);
+        try {
+            Statement stmt = conn.createStatement();
+            ResultSet set = stmt.executeQuery(sql);
+            if (set == null) {
+                return null;
+            } else {
+                while (set.next()) {
+                    HashMap<String, Object> map = new HashMap<>();
+                    map.put("_id", set.getString("_id"));
+                    // The key is "Xh" with a capital X, unlike "xh" in getinfo(). The adapter in
+                    // getLv() uses this spelling.
+                    map.put("Xh", set.getString("Xh"));
+                    map.put("bcjm", set.getString("bcjm"));
+                    map.put("dtjywj", set.getString("dtjywj"));
+                    map.put("jyhd", set.getString("jyhd"));
+                    map.put("ckwj", set.getString("ckwj"));
+                    map.put("dtzddz20_lx", set.getString("dtzddz20_lx"));
+                    map.put("dtzddz20_ytx", set.getString("dtzddz20_ytx"));
+                    map.put("dtzddz20_rtx", set.getString("dtzddz20_rtx"));
+                    map.put("zxjydz70", set.getString("zxjydz70"));
+                    map.put("zxjydz90", set.getString("zxjydz90"));
+                    map.put("jsldl", set.getString("jsldl"));
+                    map.put("ckzl", set.getString("ckzl"));
+                    map.put("jyhxmc", set.getString("jyhxmc"));
+                    map.put("zll_tx_bstyfs", set.getString("zll_tx_bstyfs"));
+                    map.put("zll_lv_bstyfs", set.getString("zll_lv_bstyfs"));
+                    map.put("zll_tx_styfs", set.getString("zll_tx_styfs"));
+                    map.put("zll_lv_styfs", set.getString("zll_lv_styfs"));
+                    map.put("bz", set.getString("bz"));
+                    list.add(map);
+                }
             }
+            return list;
+        } finally {
+            conn.close();
         }
-        return list;
     }
 }

@@ -52,10 +52,10 @@ public class SecondDtJklgyj extends AppCompatActivity {
                 String spinner_string = spinner.getItemAtPosition(i).toString();
                 // From "{xh=B2, _id=12}", dropping the "}" leaves "{xh=B2, _id=12".
                 String spinner_string1 = spinner_string.substring(0,spinner_string.length() -1);//去掉最后1个字符"}"
-                // The split gives ["{xh=B2", " _id=12"]. This depends on _id printing second and
-                // on no ',' or '=' inside the values.
+                // The split gives ["{xh=B2", " _id=12"], and the last part is used. This depends
+                // on _id printing last, as HashMap's hash order gives these two keys.
                 String spinner_id[] = spinner_string1.split(",");
-                String spinner_id1[] = spinner_id[1].split("=");
+                String spinner_id1[] = spinner_id[spinner_id.length - 1].split("=");
                 // " _id=12" split on "=" yields "12". Anything non-numeric makes parseInt throw.
                 String spinner_idFinal = spinner_id1[1];
 
@@ -97,7 +97,6 @@ public class SecondDtJklgyj extends AppCompatActivity {
 
             @Override
             public void run() {
-                JDBCUtils.getConn();
                 try {
                     list1 = SecondDtJklgyjUtils.getinfo();
                     Log.d(TAG,list1.toString());
@@ -145,7 +144,6 @@ public class SecondDtJklgyj extends AppCompatActivity {
             List<HashMap<String,Object>> list1 = new ArrayList<>();
             @Override
             public void run() {
-                JDBCUtils.getConn();
                 try {
                     list1 = SecondDtJklgyjUtils.getinfo1(bb);
                     Log.d(TAG,list1.toString());

@@ -1,5 +1,6 @@
 package com.example.dqcs;
 
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.HashMap;
@@ -17,9 +18,11 @@ public class SecondJjTypeSelectUtils {
      * _id and xh of every fitting whose category lb equals lb, the keys the spinner binds.
      */
     public static List<HashMap<String, Object>> getinfo(String lb) throws SQLException {
-        PreparedStatement ps = JDBCUtils.getConn().prepareStatement("select _id,xh from jj where lb = ?");
-        ps.setString(1, lb);
-        return SecondDtDlUtils.rows(ps.executeQuery(), "_id", "xh");
+        try (Connection conn = JDBCUtils.getConn();
+             PreparedStatement ps = conn.prepareStatement("select _id,xh from jj where lb = ?")) {
+            ps.setString(1, lb);
+            return SecondDtDlUtils.rows(ps.executeQuery(), "_id", "xh");
+        }
     }
 
     /**

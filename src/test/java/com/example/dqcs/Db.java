@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -26,6 +27,41 @@ final class Db {
             ps.execute();
         } catch (SQLException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Runs sql as the server's root user, which may change the schema that the app only reads. */
+    static void asRoot(String sql) {
+        try (Connection c = DriverManager.getConnection("jdbc:mysql://localhost:3306/dqcs?useSSL=false", "root", "")) {
+            c.createStatement().execute(sql);
+        } catch (SQLException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The server's clients: those connected now, less this query's own, and those ever gone unclosed. */
+    static int[] connections() {
+        try (Connection c = JDBCUtils.getConn()) {
+            ResultSet rs = c.createStatement().executeQuery("show global status where variable_name in ('Threads_connected', 'Aborted_clients')");
+            int[] counts = new int[2];
+            while (rs.next()) {
+                counts[rs.getString(1).equalsIgnoreCase("Threads_connected") ? 0 : 1] = rs.getInt(2);
+            }
+            counts[0]--;
+            return counts;
+        } catch (SQLException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Waits until no more clients are connected than before. A connection left open stays until
+     * the garbage collector drops it, and then it counts as gone unclosed.
+     */
+    static void allClosedSince(int[] before) {
+        waitFor(() -> connections()[0] <= before[0]);
+        if (connections()[1] != before[1]) {
+            throw new AssertionError("a connection was left open");
         }
     }
 

@@ -20,8 +20,10 @@ public class FwCountUtilsTest {
         int[] kept = {Db.count("rh"), Db.count("sb"), Db.count("dt"), Db.count("jj")};
         Db.exec("delete from fwcount where _date = ?", Db.today());
         try {
+            int[] connections = Db.connections();
             new FwCountUtils().select("jj");
             new FwCountUtils().select("jj");
+            Db.allClosedSince(connections);
             try (Connection c = JDBCUtils.getConn(); Statement st = c.createStatement()) {
                 ResultSet rs = st.executeQuery("select rh, sb, dt, jj from fwcount where _date = '" + Db.today() + "'");
                 rs.next();

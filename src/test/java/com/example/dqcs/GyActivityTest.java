@@ -1,6 +1,7 @@
 package com.example.dqcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GyActivityTest {
@@ -28,6 +30,7 @@ public class GyActivityTest {
 
     @Test
     public void aboutShowsNewestVersionDataTotalAndUpdateHint() {
+        int[] connections = Db.connections();
         Db.exec("insert into version_information (_id, ver_num) values (9001, '1.1.3')");
         Db.exec("insert into jj (_id, lb, xh) values (40, '连接金具', 'U-7')");
         Db.exec("insert into dl_1kv_vlv32 (_id, Xh) values (2, 'VLV32')");
@@ -41,5 +44,19 @@ public class GyActivityTest {
         about = open();
         assertEquals("1.1.2", Db.text(about, R.id.TV_WillApp_ver));
         assertEquals(View.GONE, about.findViewById(R.id.Tv_Update_rem).getVisibility());
+        Db.allClosedSince(connections);
+    }
+
+    @Test
+    public void aboutClosesTheDialogAndSaysSoWhenTheQueryFails() {
+        Db.asRoot("alter table version_information rename column ver_num to ver_num_moved");
+        try {
+            GyActivity about = Robolectric.buildActivity(GyActivity.class).setup().get();
+            Db.waitFor(() -> "获取数据失败！".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(about.p_Dialog.isShowing());
+            assertEquals(View.GONE, about.findViewById(R.id.Tv_Update_rem).getVisibility());
+        } finally {
+            Db.asRoot("alter table version_information rename column ver_num_moved to ver_num");
+        }
     }
 }

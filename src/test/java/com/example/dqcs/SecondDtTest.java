@@ -1,6 +1,7 @@
 package com.example.dqcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondDtTest {
@@ -73,6 +75,7 @@ public class SecondDtTest {
     public void oneKvScreenShowsTheChosenRowAndHidesItsEmptyFields() {
         Db.exec("insert into dl_1kv_vv22 (_id, Xh, Gdhd, Bz) values (1, 'VV22-3x70', '0.5', '铜芯'), (2, 'VV22-3x95', '', NULL)");
         SecondDt.mDl_1kV = "IB_VV22_1kv_Cs";
+        int[] connections = Db.connections();
         SecondDtDl1kv screen = Robolectric.buildActivity(SecondDtDl1kv.class).setup().get();
         Spinner spinner = screen.findViewById(R.id.spinner);
         Db.waitFor(() -> Db.text(screen, R.id.TV_XH).equals("VV22-3x70"));
@@ -86,12 +89,14 @@ public class SecondDtTest {
             assertEquals(View.GONE, screen.findViewById(id).getVisibility());
         }
         assertEquals(View.VISIBLE, screen.findViewById(R.id.xsXH).getVisibility());
+        Db.allClosedSince(connections);
     }
 
     @Test
     public void tenKvScreenShowsTheChosenRow() {
         Db.exec("insert into dl_10kv_yjv (_id, Xh, Bz) values (1, 'YJV-8.7/15-3x70', 'a'), (2, 'YJV-8.7/15-3x95', 'b')");
         SecondDt.mDl_10kV = "IB_YJV_10kv_Cs";
+        int[] connections = Db.connections();
         SecondDtDl10kv screen = Robolectric.buildActivity(SecondDtDl10kv.class).setup().get();
         Spinner spinner = screen.findViewById(R.id.spinner);
         Db.waitFor(() -> Db.text(screen, R.id.TV_Xh_CS).equals("YJV-8.7/15-3x70"));
@@ -99,10 +104,34 @@ public class SecondDtTest {
         Db.waitFor(() -> Db.text(screen, R.id.TV_Xh_CS).equals("YJV-8.7/15-3x95"));
         assertEquals("b", Db.text(screen, R.id.TV_Bz_CS));
         assertEquals(View.GONE, screen.findViewById(R.id.TV_Jydy).getVisibility());
+        Db.allClosedSince(connections);
+    }
+
+    @Test
+    public void detailScreensCloseTheDialogAndSaySoWhenTheRowQueryFails() {
+        Db.exec("insert into dl_1kv_vv22 (_id, Xh) values (1, 'VV22-3x70')");
+        Db.exec("insert into dl_10kv_yjv (_id, Xh) values (1, 'YJV-8.7/15-3x70')");
+        Db.asRoot("alter table dl_1kv_vv22 rename column Bz to Bz_moved");
+        Db.asRoot("alter table dl_10kv_yjv rename column Bz to Bz_moved");
+        try {
+            SecondDt.mDl_1kV = "IB_VV22_1kv_Cs";
+            SecondDtDl1kv oneKv = Robolectric.buildActivity(SecondDtDl1kv.class).setup().get();
+            Db.waitFor(() -> "获取数据失败！".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(oneKv.p_Dialog.isShowing());
+            ShadowToast.reset();
+            SecondDt.mDl_10kV = "IB_YJV_10kv_Cs";
+            SecondDtDl10kv tenKv = Robolectric.buildActivity(SecondDtDl10kv.class).setup().get();
+            Db.waitFor(() -> "获取数据失败！".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(tenKv.p_Dialog.isShowing());
+        } finally {
+            Db.asRoot("alter table dl_1kv_vv22 rename column Bz_moved to Bz");
+            Db.asRoot("alter table dl_10kv_yjv rename column Bz_moved to Bz");
+        }
     }
 
     /** Opens a spinner and list screen over two rows, picks the second and waits for its fields. */
     static void showsSecondRow(Class<? extends Activity> screenClass, int xhView, String xh, int lastView, String last) {
+        int[] connections = Db.connections();
         Activity screen = Robolectric.buildActivity(screenClass).setup().get();
         Spinner spinner = screen.findViewById(R.id.spinner);
         ListView list = screen.findViewById(R.id.listview);
@@ -110,6 +139,7 @@ public class SecondDtTest {
         spinner.setSelection(1);
         Db.waitFor(() -> list.getChildCount() == 1 && Db.text(list.getChildAt(0), xhView).equals(xh));
         assertEquals(last, Db.text(list.getChildAt(0), lastView));
+        Db.allClosedSince(connections);
     }
 
     @Test
