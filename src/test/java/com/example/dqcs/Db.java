@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -36,6 +39,22 @@ final class Db {
             c.createStatement().execute(sql);
         } catch (SQLException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Starts screen with column of table renamed, so that its query fails, waits for the toast that
+     * says so, and puts the column back.
+     */
+    static <T extends Activity> T startedWithoutColumn(Class<T> screen, String table, String column) {
+        asRoot("alter table " + table + " rename column " + column + " to " + column + "_moved");
+        try {
+            ShadowToast.reset();
+            T started = Robolectric.buildActivity(screen).setup().get();
+            waitFor(() -> "获取数据失败！".equals(ShadowToast.getTextOfLatestToast()));
+            return started;
+        } finally {
+            asRoot("alter table " + table + " rename column " + column + "_moved to " + column);
         }
     }
 

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GyActivityTest {
@@ -49,14 +48,8 @@ public class GyActivityTest {
 
     @Test
     public void aboutClosesTheDialogAndSaysSoWhenTheQueryFails() {
-        Db.asRoot("alter table version_information rename column ver_num to ver_num_moved");
-        try {
-            GyActivity about = Robolectric.buildActivity(GyActivity.class).setup().get();
-            Db.waitFor(() -> "获取数据失败！".equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(about.p_Dialog.isShowing());
-            assertEquals(View.GONE, about.findViewById(R.id.Tv_Update_rem).getVisibility());
-        } finally {
-            Db.asRoot("alter table version_information rename column ver_num_moved to ver_num");
-        }
+        GyActivity about = Db.startedWithoutColumn(GyActivity.class, "version_information", "ver_num");
+        assertFalse(about.p_Dialog.isShowing());
+        assertEquals(View.GONE, about.findViewById(R.id.Tv_Update_rem).getVisibility());
     }
 }

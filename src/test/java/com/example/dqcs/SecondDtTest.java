@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondDtTest {
@@ -111,22 +110,10 @@ public class SecondDtTest {
     public void detailScreensCloseTheDialogAndSaySoWhenTheRowQueryFails() {
         Db.exec("insert into dl_1kv_vv22 (_id, Xh) values (1, 'VV22-3x70')");
         Db.exec("insert into dl_10kv_yjv (_id, Xh) values (1, 'YJV-8.7/15-3x70')");
-        Db.asRoot("alter table dl_1kv_vv22 rename column Bz to Bz_moved");
-        Db.asRoot("alter table dl_10kv_yjv rename column Bz to Bz_moved");
-        try {
-            SecondDt.mDl_1kV = "IB_VV22_1kv_Cs";
-            SecondDtDl1kv oneKv = Robolectric.buildActivity(SecondDtDl1kv.class).setup().get();
-            Db.waitFor(() -> "获取数据失败！".equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(oneKv.p_Dialog.isShowing());
-            ShadowToast.reset();
-            SecondDt.mDl_10kV = "IB_YJV_10kv_Cs";
-            SecondDtDl10kv tenKv = Robolectric.buildActivity(SecondDtDl10kv.class).setup().get();
-            Db.waitFor(() -> "获取数据失败！".equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(tenKv.p_Dialog.isShowing());
-        } finally {
-            Db.asRoot("alter table dl_1kv_vv22 rename column Bz_moved to Bz");
-            Db.asRoot("alter table dl_10kv_yjv rename column Bz_moved to Bz");
-        }
+        SecondDt.mDl_1kV = "IB_VV22_1kv_Cs";
+        assertFalse(Db.startedWithoutColumn(SecondDtDl1kv.class, "dl_1kv_vv22", "Bz").p_Dialog.isShowing());
+        SecondDt.mDl_10kV = "IB_YJV_10kv_Cs";
+        assertFalse(Db.startedWithoutColumn(SecondDtDl10kv.class, "dl_10kv_yjv", "Bz").p_Dialog.isShowing());
     }
 
     /** Opens a spinner and list screen over two rows, picks the second and waits for its fields. */
