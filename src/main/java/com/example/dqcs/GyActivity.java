@@ -28,6 +28,7 @@ public class GyActivity extends AppCompatActivity {
      */
     final String[] WillApp_ver_zj={""};
     final String[] TV_Cou_Table_zj={""};
+    static final String VERSION_NAME = "1.1.2";
     ProgressDialog p_Dialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,9 +43,6 @@ public class GyActivity extends AppCompatActivity {
         });
 
         TextView TV_VER_NAME = findViewById(R.id.TvVn);
-        // Must stay equal to the literal compared in handleMessage. If the two differ, the update
-        // hint always shows.
-        String VERSION_NAME = "1.1.2";
         TV_VER_NAME.setText(VERSION_NAME);
 
         // The dialog is shown before the fetch starts and is cancelled when the handler receives
@@ -106,7 +104,7 @@ public class GyActivity extends AppCompatActivity {
                 Tv_Update_rem.setVisibility(View.GONE);
 
                 // 控制是否显示发版提示
-                if(TV_WillApp_ver.getText().equals("1.1.2")){
+                if(TV_WillApp_ver.getText().equals(VERSION_NAME)){
                     Tv_Update_rem.setVisibility(View.GONE);
                 }else {
                     Tv_Update_rem.setVisibility(View.VISIBLE);
@@ -134,11 +132,8 @@ public class GyActivity extends AppCompatActivity {
                             "dl_1kv_vv32","dl_1kv_yjlv","dl_1kv_yjlv22","dl_1kv_yjlv32","dl_1kv_yjv","dl_1kv_yjv22",
                             "dl_1kv_yjv32","dl_10kv_yjv","gxljxcs","jkjydl1kvcs","jkjydl10kvcs","jklgyjcs"
                             ,"sb_byq_6kv_s20","sb_byq_10kv_s13","sb_byq_10kv_s20","sb_byq_10kv_scb13","jj"};
-                    // Must equal Sttable.length, which is 22. A larger value overruns the array
-                    // and a smaller one skips the last tables.
-                    Integer h = 22;
                     Integer alldata=0;
-                    for(int i=0;i<=h-1;i++) {
+                    for(int i=0;i<Sttable.length;i++) {
                         String sql2="select _id from "+Sttable[i]+" order by _id desc limit 1";
                         rs = st.executeQuery(sql2);
                         // An empty table adds nothing. The last _id stands in for the row count,
