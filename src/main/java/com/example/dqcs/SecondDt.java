@@ -28,9 +28,9 @@ public class SecondDt extends AppCompatActivity {
         // exception is only printed, and the buttons below work whether it succeeds or not.
         new Thread(new Runnable() {
             public void run() {
-                FwCountUtils bb = new FwCountUtils();
+                FwCountUtils fwCountUtils = new FwCountUtils();
                 try {
-                    bb.select("dt");
+                    fwCountUtils.select("dt");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

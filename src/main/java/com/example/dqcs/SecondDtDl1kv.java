@@ -114,7 +114,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
                     // The selected item is one of the HashMaps built by SecondDtDl1kv's getSpi, so
                     // toString gives text like "{xh=x, _id=7}". Dropping the last character removes
                     // the closing brace. The text after the last "," is " _id=7", and splitting on
@@ -122,11 +122,11 @@ public class SecondDtDl1kv extends AppCompatActivity {
                     // two keys that is _id, so a comma inside xh does no harm. A map with one
                     // entry throws ArrayIndexOutOfBoundsException. A non-integer value makes
                     // parseInt throw NumberFormatException.
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     // A new dialog is shown before each lookup because getTV's handler cancels
                     // whatever dialog p_Dialog holds when the row arrives.
                     get_ProgressDialog();
-                    getTV("dl_1kv_yjv", Integer.parseInt(xh));
+                    getTV("dl_1kv_yjv", Integer.parseInt(spinner_id));
                 }
 
                 // With nothing selected, the previously shown details stay on screen.
@@ -145,10 +145,10 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_yjv22", Integer.parseInt(xh));
+                    getTV("dl_1kv_yjv22", Integer.parseInt(spinner_id));
                 }
 
                 @Override
@@ -164,10 +164,10 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_yjv32", Integer.parseInt(xh));
+                    getTV("dl_1kv_yjv32", Integer.parseInt(spinner_id));
                 }
 
                 @Override
@@ -183,10 +183,10 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_vv", Integer.parseInt(xh));
+                    getTV("dl_1kv_vv", Integer.parseInt(spinner_id));
                 }
 
                 @Override
@@ -202,10 +202,10 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_vv22", Integer.parseInt(xh));
+                    getTV("dl_1kv_vv22", Integer.parseInt(spinner_id));
                 }
 
                 @Override
@@ -221,10 +221,10 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_vv32", Integer.parseInt(xh));
+                    getTV("dl_1kv_vv32", Integer.parseInt(spinner_id));
                 }
 
                 @Override
@@ -240,10 +240,10 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_yjlv", Integer.parseInt(xh));
+                    getTV("dl_1kv_yjlv", Integer.parseInt(spinner_id));
                 }
 
                 @Override
@@ -260,10 +260,10 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_yjlv22", Integer.parseInt(xh));
+                    getTV("dl_1kv_yjlv22", Integer.parseInt(spinner_id));
                 }
 
                 @Override
@@ -280,10 +280,10 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_yjlv32", Integer.parseInt(xh));
+                    getTV("dl_1kv_yjlv32", Integer.parseInt(spinner_id));
                 }
 
                 @Override
@@ -300,10 +300,10 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_vlv", Integer.parseInt(xh));
+                    getTV("dl_1kv_vlv", Integer.parseInt(spinner_id));
                 }
 
                 @Override
@@ -320,10 +320,10 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_vlv22", Integer.parseInt(xh));
+                    getTV("dl_1kv_vlv22", Integer.parseInt(spinner_id));
                 }
 
                 @Override
@@ -340,10 +340,10 @@ public class SecondDtDl1kv extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    String xh1 = spinner.getItemAtPosition(i).toString();
-                    String xh = xh1.substring(xh1.lastIndexOf(",") + 1, xh1.length() - 1).split("=")[1];
+                    String spinner_string = spinner.getItemAtPosition(i).toString();
+                    String spinner_id = spinner_string.substring(spinner_string.lastIndexOf(",") + 1, spinner_string.length() - 1).split("=")[1];
                     get_ProgressDialog();
-                    getTV("dl_1kv_vlv32", Integer.parseInt(xh));
+                    getTV("dl_1kv_vlv32", Integer.parseInt(spinner_id));
                 }
 
                 @Override

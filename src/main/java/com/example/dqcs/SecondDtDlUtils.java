@@ -50,7 +50,7 @@ public class SecondDtDlUtils {
     }
 
     /**
-     * The rows of table dl whose _id is _id. Each map holds the named columns as strings, under the
+     * The rows of table dl with this _id. Each map holds the named columns as strings, under the
      * same names; the id goes in as a parameter.
      */
     public static List<HashMap<String, Object>> getinfo1(String dl, Integer _id, String... keys) throws SQLException {

@@ -47,12 +47,12 @@ public class SecondDtGxljx extends AppCompatActivity {
                 // the "}", splits on "," into "{xh=a" and " _id=7", then the last part on "=" into
                 // " _id" and "7", so getLv gets 7. The last entry, _id for these two keys, must be
                 // a plain integer.
-                String aa = spinner.getItemAtPosition(position).toString();
-                String nrStr = aa.substring(0, aa.length() - 1);           //将最后的 }去掉
+                String spinner_string = spinner.getItemAtPosition(position).toString();
+                String nrStr = spinner_string.substring(0, spinner_string.length() - 1);           //将最后的 }去掉
                 String[] nrStr1 = nrStr.split(",");  //以 , 分割数组
                 String[] nrStr2 = nrStr1[nrStr1.length - 1].split("=");  //再以后的 = 分割
-                String bb = nrStr2[1];//只要值
-                getLv(Integer.parseInt(bb));
+                String spinner_id = nrStr2[1];//只要值
+                getLv(Integer.parseInt(spinner_id));
 
 
             }
@@ -120,10 +120,10 @@ public class SecondDtGxljx extends AppCompatActivity {
     }
 
     /**
-     * bb is the integer parsed from the spinner item. Each selection starts a new thread and
+     * _id is the integer parsed from the spinner item. Each selection starts a new thread and
      * builds a new Handler.
      */
-    public void getLv(final Integer bb) {
+    public void getLv(final Integer _id) {
         Log.d(TAG, "我是，getLv()方法，当你看到我的时间代表调用我成功了！");
         final Handler handler = new Handler() {
             @Override
@@ -157,7 +157,7 @@ public class SecondDtGxljx extends AppCompatActivity {
             public void run() {
 
                 try {
-                    list1 = SecondDtGxljxUtils.getinfo1(bb);
+                    list1 = SecondDtGxljxUtils.getinfo1(_id);
                     Log.d(TAG, list1.toString());
                 } catch (SQLException throwables) {
                     throwables.printStackTrace();

@@ -15,7 +15,7 @@ public class SecondDtGxljxUtils {
     }
 
     /**
-     * The rows whose _id is _id, under the 14 keys that SecondDtGxljx.getLv binds.
+     * The rows with this _id, under the 14 keys that SecondDtGxljx.getLv binds.
      */
     public static List<HashMap<String, Object>> getinfo1(Integer _id) throws SQLException {
         return SecondDtDlUtils.getinfo1("gxljxcs", _id, "_id", "Xh", "Bcjm", "Ljg", "Gjg", "Jxwj", "ZlDz", "Edkll",

@@ -46,13 +46,13 @@ public class SecondDtJkjydl10kv extends AppCompatActivity {
                 // This parses the chosen HashMap item's text. Example: "{xh=a, _id=7}" becomes
                 // "{xh=a, _id=7", then its last comma part " _id=7", then "7", and getLv receives
                 // 7. The last entry, _id for these two keys, must hold a plain integer.
-                String aa = spinner.getItemAtPosition(position).toString();
-                String nrStr = aa.substring(0, aa.length() - 1);           //将最后的 }去掉
+                String spinner_string = spinner.getItemAtPosition(position).toString();
+                String nrStr = spinner_string.substring(0, spinner_string.length() - 1);           //将最后的 }去掉
                 String[] nrStr1 = nrStr.split(",");  //以 , 分割数组
                 String[] nrStr2 = nrStr1[nrStr1.length - 1].split("=");  //再以后的 = 分割
-                String bb = nrStr2[1];//只要值
+                String spinner_id = nrStr2[1];//只要值
 
-                getLv(Integer.parseInt(bb));
+                getLv(Integer.parseInt(spinner_id));
 
             }
 
@@ -114,7 +114,7 @@ public class SecondDtJkjydl10kv extends AppCompatActivity {
 
     }
 
-    public void getLv(final Integer bb) {
+    public void getLv(final Integer _id) {
         Log.d(TAG, "我是，getLv()方法，当你看到我的时间代表调用我成功了！");
         final Handler handler = new Handler() {
             @Override
@@ -150,7 +150,7 @@ public class SecondDtJkjydl10kv extends AppCompatActivity {
             public void run() {
 
                 try {
-                    list1 = SecondDtJkjydl10kvUtils.getinfo1(bb);
+                    list1 = SecondDtJkjydl10kvUtils.getinfo1(_id);
                     Log.d(TAG, list1.toString());
                 } catch (SQLException throwables) {
                     throwables.printStackTrace();

@@ -117,9 +117,9 @@ public class SecondDtJkjydl1kv extends AppCompatActivity {
     }
 
     /**
-     * Loads every column of the rows whose _id is bb into the list view.
+     * Loads every column of the rows with this _id into the list view.
      */
-    public void getLv(Integer bb){
+    public void getLv(Integer _id){
         Log.d(TAG,"我是，getLv()方法，当你看到我的时间代表调用我成功了！");
         Handler handler = new Handler() {
             @Override
@@ -148,7 +148,7 @@ public class SecondDtJkjydl1kv extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    list1 = SecondDtJkjydl1kvUtils.getinfo1(bb);
+                    list1 = SecondDtJkjydl1kvUtils.getinfo1(_id);
                     Log.d(TAG,list1.toString());
                 } catch (SQLException throwables) {
                     throwables.printStackTrace();

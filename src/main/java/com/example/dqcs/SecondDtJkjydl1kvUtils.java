@@ -41,12 +41,12 @@ public class SecondDtJkjydl1kvUtils {
     }
 
     /**
-     * Returns the rows whose _id equals bb, normally one. Every column is read as a string under
+     * Returns the rows with this _id, normally one. Every column is read as a string under
      * the name the list adapter binds.
      */
-    public static List<HashMap<String,Object>> getinfo1(Integer bb) throws SQLException {
+    public static List<HashMap<String,Object>> getinfo1(Integer _id) throws SQLException {
         List<HashMap<String, Object>> list = new ArrayList<>();
-        String sql = "select * from jkjydl1kvcs where _id="+bb;
+        String sql = "select * from jkjydl1kvcs where _id="+_id;
         Connection conn = JDBCUtils.getConn();
         try {
             Statement stmt = conn.createStatement();

@@ -116,9 +116,9 @@ public class SecondDtJklgyj extends AppCompatActivity {
 
 
     /**
-     * Shows every column of the rows whose _id equals bb.
+     * Shows every column of the rows with this _id.
      */
-    public void getLv(Integer bb){
+    public void getLv(Integer _id){
         Log.d(TAG,"我是，getLv()方法，当你看到我的时间代表调用我成功了！");
         Handler handler = new Handler() {
             @Override
@@ -145,7 +145,7 @@ public class SecondDtJklgyj extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    list1 = SecondDtJklgyjUtils.getinfo1(bb);
+                    list1 = SecondDtJklgyjUtils.getinfo1(_id);
                     Log.d(TAG,list1.toString());
                 } catch (SQLException throwables) {
                     throwables.printStackTrace();

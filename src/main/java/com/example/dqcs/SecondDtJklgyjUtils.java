@@ -39,12 +39,12 @@ public class SecondDtJklgyjUtils {
     }
 
     /**
-     * Rows with _id equal to bb, each column stored as a string under the key the list adapter
+     * Rows with this _id, each column stored as a string under the key the list adapter
      * binds.
      */
-    public static List<HashMap<String,Object>> getinfo1(Integer bb) throws SQLException {
+    public static List<HashMap<String,Object>> getinfo1(Integer _id) throws SQLException {
         List<HashMap<String, Object>> list = new ArrayList<>();
-        String sql = "select * from jklgyjcs where _id="+bb;
+        String sql = "select * from jklgyjcs where _id="+_id;
         Connection conn = JDBCUtils.getConn();
         try {
             Statement stmt = conn.createStatement();

@@ -83,9 +83,9 @@ public class SecondJjTypeSelect extends AppCompatActivity {
     }
 
     /**
-     * Shows every column of the rows whose _id is bb.
+     * Shows every column of the rows with this _id.
      */
-    public void getLv(Integer bb) {
+    public void getLv(Integer _id) {
         Log.d(TAG, "我是，getLv()方法，当你看到我的时间代表调用我成功了！");
         Handler handler = new Handler() {
             @Override
@@ -102,7 +102,7 @@ public class SecondJjTypeSelect extends AppCompatActivity {
             public void run() {
                 List<HashMap<String, Object>> list = new ArrayList<>();
                 try {
-                    list = SecondJjTypeSelectUtils.getinfo1(bb);
+                    list = SecondJjTypeSelectUtils.getinfo1(_id);
                 } catch (SQLException throwables) {
                     throwables.printStackTrace();
                 }

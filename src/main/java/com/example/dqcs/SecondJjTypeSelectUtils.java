@@ -26,7 +26,7 @@ public class SecondJjTypeSelectUtils {
     }
 
     /**
-     * The rows whose _id is _id, every column under its own name.
+     * The rows with this _id, every column under its own name.
      */
     public static List<HashMap<String, Object>> getinfo1(Integer _id) throws SQLException {
         return SecondDtDlUtils.getinfo1("jj", _id, KEYS);

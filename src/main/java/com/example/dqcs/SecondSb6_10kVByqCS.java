@@ -104,9 +104,9 @@ public class SecondSb6_10kVByqCS extends AppCompatActivity {
     }
 
     /**
-     * Shows every column of the rows whose _id is bb.
+     * Shows every column of the rows with this _id.
      */
-    public void getLv(Integer bb) {
+    public void getLv(Integer _id) {
         Log.d(TAG, "我是，getLv()方法，当你看到我的时间代表调用我成功了！");
         Handler handler = new Handler() {
             @Override
@@ -124,7 +124,7 @@ public class SecondSb6_10kVByqCS extends AppCompatActivity {
             public void run() {
                 List<HashMap<String, Object>> list = new ArrayList<>();
                 try {
-                    list = SecondDtDlUtils.getinfo1(mTable, bb, KEYS);
+                    list = SecondDtDlUtils.getinfo1(mTable, _id, KEYS);
                 } catch (SQLException throwables) {
                     throwables.printStackTrace();
                 }
