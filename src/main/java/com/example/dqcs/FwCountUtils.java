@@ -51,9 +51,7 @@ public class FwCountUtils {
                             // back as 6. A non-numeric value throws and is caught below, leaving
                             // the count unchanged.
                             int fv=Integer.parseInt(rs.getString(1));
-                            int yh=fv+1;
-                            String ymsStr1= String.valueOf(yh);
-                            String sql3="update fwcount set "+ gn +" = "+ymsStr1+" where _date = '"+strd+"'";
+                            String sql3="update fwcount set "+ gn +" = "+(fv+1)+" where _date = '"+strd+"'";
                             st=conn.createStatement();
                             st.executeUpdate(sql3);
                         }

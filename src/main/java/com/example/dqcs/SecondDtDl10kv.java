@@ -574,7 +574,7 @@ public class SecondDtDl10kv extends AppCompatActivity {
                 try {
                     conn = JDBCUtils.getConn();
                     s = conn.createStatement();
-                    rs = s.executeQuery("select * from " + dl_Table_Name + " where _id=" + String.valueOf(ID));
+                    rs = s.executeQuery("select * from " + dl_Table_Name + " where _id=" + ID);
                     // Only the first matching row is used. If none matches, the slots keep their
                     // earlier contents and the message is still sent.
                     if (rs.next()){

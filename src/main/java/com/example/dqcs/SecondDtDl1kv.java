@@ -798,7 +798,7 @@ public class SecondDtDl1kv extends AppCompatActivity {
                     statement = connection.createStatement();
                     // The table name comes from the branch chosen in onCreate, and bh is the
                     // integer parsed from the spinner item.
-                    resultSet = statement.executeQuery("select * from " + dl_Table_Name + " where _id=" + String.valueOf(bh));
+                    resultSet = statement.executeQuery("select * from " + dl_Table_Name + " where _id=" + bh);
                     // Only the first matching row is read. When no row has this _id, the arrays
                     // keep the values of the previous lookup, or "" before the first one, and the
                     // handler shows those.
