@@ -38,7 +38,7 @@ public class SecondDt extends AppCompatActivity {
         }).start();
 
         //以下为返回
-        ImageButton button1 = (ImageButton) findViewById(R.id.btfh);
+        ImageButton button1 = findViewById(R.id.btfh);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -49,7 +49,7 @@ public class SecondDt extends AppCompatActivity {
         });
 
         //以下按钮打开SecondDtGxljx页面
-        ImageButton button2 = (ImageButton) findViewById(R.id.btGxljx);
+        ImageButton button2 = findViewById(R.id.btGxljx);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

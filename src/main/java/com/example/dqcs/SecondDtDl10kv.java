@@ -91,7 +91,7 @@ public class SecondDtDl10kv extends AppCompatActivity {
         setContentView(R.layout.activity_second_dt_dl_10kv);
 
         //回退键
-        ImageButton btfh = (ImageButton) findViewById(R.id.btfh);
+        ImageButton btfh = findViewById(R.id.btfh);
         btfh.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 onBackPressed();//等同于点击返回键
@@ -102,7 +102,7 @@ public class SecondDtDl10kv extends AppCompatActivity {
         String mDl_10kV = SecondDt.mDl_10kV;
 
         //声明Spinner。ID:SP_TV_ID、SP_TV_XH两个组件来自activity_spinner_item文件
-        Spinner spinner = (Spinner)findViewById(R.id.spinner);
+        Spinner spinner = findViewById(R.id.spinner);
 
         //实例化加载进度对话框提示用户操作
         get_ProgressDialog();
@@ -164,7 +164,7 @@ public class SecondDtDl10kv extends AppCompatActivity {
                 super.handleMessage(msg);
 
                 //声明Spinner。ID:SP_TV_ID、SP_TV_XH两个组件来自activity_spinner_item文件
-                Spinner spinner = (Spinner)findViewById(R.id.spinner);
+                Spinner spinner = findViewById(R.id.spinner);
 
                 // Only what == 1 is acted on; it is the only code the worker sends. msg.obj must
                 // be the List of row maps built in run().

@@ -27,7 +27,7 @@ public class SecondDtGxljx extends AppCompatActivity {
         setContentView(R.layout.activity_second_dt_gxljx);
 
         //以下为返回
-        ImageButton button1 = (ImageButton) findViewById(R.id.btfh);
+        ImageButton button1 = findViewById(R.id.btfh);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -38,11 +38,11 @@ public class SecondDtGxljx extends AppCompatActivity {
         // The adapter is only set later, from the handler. Once it is set, the Spinner reports its
         // initial selection, so the list loads for the first entry without a tap.
         getSpi();
-        final Spinner spinner = (Spinner) findViewById(R.id.spinner);
+        final Spinner spinner = findViewById(R.id.spinner);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                ListView listView = (ListView) findViewById(R.id.listview);
+                ListView listView = findViewById(R.id.listview);
                 // This parses the text of the chosen HashMap item. Example: "{xh=a, _id=7}" loses
                 // the "}", splits on "," into "{xh=a" and " _id=7", then the last part on "=" into
                 // " _id" and "7", so getLv gets 7. The last entry, _id for these two keys, must be
@@ -77,7 +77,7 @@ public class SecondDtGxljx extends AppCompatActivity {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
-                final Spinner spinner = (Spinner) findViewById(R.id.spinner);
+                final Spinner spinner = findViewById(R.id.spinner);
 
                 // 1 is the only code the worker sends.
                 if (msg.what == 1) {
@@ -130,7 +130,7 @@ public class SecondDtGxljx extends AppCompatActivity {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
-                ListView listView = (ListView) findViewById(R.id.listview);
+                ListView listView = findViewById(R.id.listview);
 
                 if (msg.what == 1) {
                     List<HashMap<String, Object>> list2 = (List<HashMap<String, Object>>) msg.obj;

@@ -26,7 +26,7 @@ public class SecondDtJkjydl10kv extends AppCompatActivity {
         setContentView(R.layout.activity_second_dt_jkjydl10kv);
 
         //以下为返回
-        ImageButton button1 = (ImageButton) findViewById(R.id.btfh);
+        ImageButton button1 = findViewById(R.id.btfh);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -37,7 +37,7 @@ public class SecondDtJkjydl10kv extends AppCompatActivity {
         // The spinner is filled later, from the handler. Once its adapter is set, the Spinner
         // reports its initial selection, and the list loads for the first entry without a tap.
         getSpi();
-        final Spinner spinner = (Spinner) findViewById(R.id.spinner);
+        final Spinner spinner = findViewById(R.id.spinner);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -73,7 +73,7 @@ public class SecondDtJkjydl10kv extends AppCompatActivity {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
-                final Spinner spinner = (Spinner) findViewById(R.id.spinner);
+                final Spinner spinner = findViewById(R.id.spinner);
 
                 if (msg.what == 1) {
                     List<HashMap<String, Object>> list3 = (List<HashMap<String, Object>>) msg.obj;
@@ -121,7 +121,7 @@ public class SecondDtJkjydl10kv extends AppCompatActivity {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
-                ListView listView = (ListView) findViewById(R.id.listview);
+                ListView listView = findViewById(R.id.listview);
 
                 if (msg.what == 1) {
                     List<HashMap<String, Object>> list2 = (List<HashMap<String, Object>>) msg.obj;
